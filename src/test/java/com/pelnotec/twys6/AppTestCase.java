@@ -27,6 +27,11 @@ public abstract class AppTestCase {
 		activity = controller.get();
 	}
 
+	/** Changes a meta-data value of the manifest's application, as another build would. */
+	protected void setMetaData(String name, String value) {
+		shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData.putString(name, value);
+	}
+
 	/** The messages logged under a tag since the last call, once the main looper has run. */
 	protected List<String> logged(String tag) {
 		shadowOf(Looper.getMainLooper()).idle();

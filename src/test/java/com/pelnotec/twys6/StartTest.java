@@ -45,6 +45,8 @@ public class StartTest extends AppTestCase {
 	@Test
 	public void flagsForTheGame() {
 		assertFalse(activity.GetObbFunction());
+		setMetaData("OBB_WORK", "true");
+		assertTrue(activity.GetObbFunction());
 		assertFalse(activity.GetGooglePayFunction());
 		assertTrue(activity.GetInAppReviewFunction());
 		assertEquals(102, Common.getInstance().getSDKManager().getPlatformId());
