@@ -2,6 +2,7 @@ package com.pelnotec.twys6;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 import com.belsavio.game.SDKInterface;
@@ -33,7 +34,7 @@ public class GameExample extends AppTestCase {
 		step("prices (68) gem.small|gem.mid|gem.large", () -> sdk.sdkCommand(68, "gem.small|gem.mid|gem.large"));
 		step("pay", () -> sdk.pay("order-1", "USD", "efun|googleplay", "extra"));
 		step("reminder in 60 s, daily", () -> GANotificationManager.addNotification(activity, 7, "Energy full", "Come back", 60, 2));
-		System.out.println("alarms scheduled: " + shadowOf(activity.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms().size());
+		System.out.println("alarms scheduled: " + shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
 		step("back key", () -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		step("OK", () -> { });
