@@ -146,9 +146,9 @@ public class EfunSDK {
 		entity.callback.onBindResult(resultCode, "");
 	}
 
-	/** True would mean the platform may not be used; every platform is allowed here. */
+	/** True means the platform may be used; every platform is allowed here. */
 	public boolean shouldShareWithType(Activity activity, EfunShareType type) {
-		return false;
+		return true;
 	}
 
 	public void efunShare(Activity activity, EfunShareEntity entity) {

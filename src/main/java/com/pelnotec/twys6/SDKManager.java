@@ -400,6 +400,7 @@ public class SDKManager implements SDKInterface {
 							jsonObject = new JSONObject(commandparam);
 						} catch (JSONException e) {
 							e.printStackTrace();
+							break;
 						}
 
 						// optLong returns 0 when "userId" is missing or not numeric, so mUserId
@@ -672,7 +673,7 @@ public class SDKManager implements SDKInterface {
 							public void run() {
 								boolean checkIfShouldShare = EfunSDK.getInstance().shouldShareWithType(mActivity, EfunShareType.EFUN_SHARE_GOOGLE);
 								//表示不允许使用该平台分享，应该隐藏分享入口
-								if (checkIfShouldShare) {
+								if (!checkIfShouldShare) {
 									// This "not allowed" branch sends the same event as a failed
 									// share, so Unity cannot tell the two cases apart. The same
 									// applies to events 89, 91 and 93 below.
@@ -714,7 +715,7 @@ public class SDKManager implements SDKInterface {
 							public void run() {
 								boolean checkIfShouldShare = EfunSDK.getInstance().shouldShareWithType(mActivity, EfunShareType.EFUN_SHARE_GOOGLE);
 								//表示不允许使用该平台分享，应该隐藏分享入口
-								if (checkIfShouldShare) {
+								if (!checkIfShouldShare) {
 									Common.getInstance().callUnityEvent(89);
 									Log.d(Common.TAG,"EfunShareWeb Failed, Web Not allowed");
 								}
@@ -758,7 +759,7 @@ public class SDKManager implements SDKInterface {
 							public void run() {
 								boolean checkIfShouldShare = EfunSDK.getInstance().shouldShareWithType(mActivity, EfunShareType.EFUN_SHARE_GOOGLE);
 								//表示不允许使用该平台分享，应该隐藏分享入口
-								if (checkIfShouldShare) {
+								if (!checkIfShouldShare) {
 									Common.getInstance().callUnityEvent(91);
 									Log.d(Common.TAG,"EfunShareLine Failed, Line Not allowed");
 								}
@@ -795,7 +796,7 @@ public class SDKManager implements SDKInterface {
 							public void run() {
 								boolean checkIfShouldShare = EfunSDK.getInstance().shouldShareWithType(mActivity, EfunShareType.EFUN_SHARE_GOOGLE);
 								//表示不允许使用该平台分享，应该隐藏分享入口
-								if (checkIfShouldShare) {
+								if (!checkIfShouldShare) {
 									Common.getInstance().callUnityEvent(93);
 									Log.d(Common.TAG,"EfunShareWhatsApp Failed, WhatsApp Not allowed");
 								}

@@ -61,6 +61,11 @@ public class GameCallsTest extends AppTestCase {
 		assertEquals(List.of("60|googleplay"), unityEvents());
 		assertEquals("12345", sdk.getUserId());
 		assertEquals(List.of("efunSecurityPassBackSDK [12345, t, e, sg, tok, ev]"), efunCalls());
+
+		sdk.sdkCommand(50, "not json");
+		assertEquals(List.of(), unityEvents());
+		assertEquals(List.of(), efunCalls());
+		assertEquals("12345", sdk.getUserId());
 	}
 
 	@Test
