@@ -3,6 +3,7 @@ package com.belsavio.utils;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -33,7 +34,7 @@ public class GANotificationManager extends BroadcastReceiver {
 
 		int flag = 0;
 		if (Build.VERSION.SDK_INT >= 31) {
-			flag = PendingIntent.FLAG_MUTABLE;
+			flag = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
 		} else {
 			flag = PendingIntent.FLAG_UPDATE_CURRENT;
 		}
@@ -93,7 +94,7 @@ public class GANotificationManager extends BroadcastReceiver {
 			// A missing or unknown class name throws, is logged below, and no notification is
 			// shown.
 			Class<?> cls = Class.forName(launchClass);
-			PendingIntent pi = PendingIntent.getActivity(context, pushID, new Intent(context, cls), 0);
+			PendingIntent pi = PendingIntent.getActivity(context, pushID, new Intent(context, cls), Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 			Notification.Builder builder = new Notification.Builder(context)
 				.setSmallIcon(launcher)
@@ -101,6 +102,11 @@ public class GANotificationManager extends BroadcastReceiver {
 				.setContentText(content)
 				.setContentIntent(pi)
 				.setNumber(1);
+			if (Build.VERSION.SDK_INT >= 26) {
+				NotificationChannel channel = new NotificationChannel("reminders", context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT);
+				((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+				builder.setChannelId("reminders");
+			}
 
 			Notification notification = builder.build();
 
@@ -124,7 +130,7 @@ public class GANotificationManager extends BroadcastReceiver {
 		Activity activity = UnityPlayer.currentActivity;
 		// Needs a live Unity activity. Cancels only the scheduled alarm, not a notification
 		// already shown.
-		PendingIntent sender = PendingIntent.getBroadcast(activity, pushID, new Intent(activity, GANotificationManager.class), PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent sender = PendingIntent.getBroadcast(activity, pushID, new Intent(activity, GANotificationManager.class), Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
 		AlarmManager am = (AlarmManager)activity.getSystemService(Context.ALARM_SERVICE);
 		am.cancel(sender);

@@ -1,6 +1,7 @@
 package com.pelnotec.twys6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ public class NotificationTest extends AppTestCase {
 	@Test
 	public void reminderIsScheduledPostedAndCancelled() throws Exception {
 		long now = System.currentTimeMillis();
+		GANotificationManager.addNotification(activity, 7, "Energy low", "Wait", 30, 1);
 		GANotificationManager.addNotification(activity, 7, "Energy full", "Come back", 60, 2);
 		GANotificationManager.addNotification(activity, 8, "Weekly", "", 60, 1);
 		GANotificationManager.addNotification(activity, 9, "Once", "", 60, 0);
@@ -50,6 +52,7 @@ public class NotificationTest extends AppTestCase {
 		assertEquals("Energy full", notification.extras.getString(Notification.EXTRA_TITLE));
 		assertEquals("Come back", notification.extras.getString(Notification.EXTRA_TEXT));
 		assertEquals(activity.getApplicationInfo().icon, notification.getSmallIcon().getResId());
+		assertNotNull(notifications().getNotificationChannel(notification.getChannelId()));
 
 		GANotificationManager.delNotification(activity, 7);
 		assertNull(alarm(7));
