@@ -843,34 +843,34 @@ public class SDKManager implements SDKInterface {
 		String server_name=null,role_id=null,role_name=null,role_level=null,vip_level=null;
 		// The input needs at least "efun|name". Split drops trailing empty parts, so "efun" or
 		// "efun|" yields one element and indexing [1] throws.
-		String packeet[] = eventValue.split("\\|");
-		String friday = packeet[0];
-		String eventName = packeet[1];
-		if (packeet.length > 2) {
-			param = packeet[2];
+		String parts[] = eventValue.split("\\|");
+		String sdkName = parts[0];
+		String eventName = parts[1];
+		if (parts.length > 2) {
+			param = parts[2];
 		}
-		if (packeet.length > 3) {
-			value = packeet[3];
+		if (parts.length > 3) {
+			value = parts[3];
 		}
-		if (packeet.length > 4) {
-			server_name = packeet[4];
+		if (parts.length > 4) {
+			server_name = parts[4];
 		}
-		if (packeet.length > 5) {
-			role_id = packeet[5];
+		if (parts.length > 5) {
+			role_id = parts[5];
 		}
-		if (packeet.length > 6) {
-			role_name = packeet[6];
+		if (parts.length > 6) {
+			role_name = parts[6];
 		}
-		if (packeet.length > 7) {
-			role_level = packeet[7];
+		if (parts.length > 7) {
+			role_level = parts[7];
 		}
-		if (packeet.length >  8) {
-			vip_level = packeet[8];
+		if (parts.length >  8) {
+			vip_level = parts[8];
 		}
 
 		// Only strings whose first part is exactly "efun" are tracked. Anything else is dropped
 		// without a log line.
-		if(friday!=null&&"efun".equals(friday)&&eventName!=null) {
+		if(sdkName!=null&&"efun".equals(sdkName)&&eventName!=null) {
 			if (param == null) {
 				param = "";
 			}
