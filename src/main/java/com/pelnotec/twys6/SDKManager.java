@@ -764,7 +764,7 @@ public class SDKManager implements SDKInterface {
 									Log.d(Common.TAG,"EfunShareLine Failed, Line Not allowed");
 								}
 								else {
-									EfunShareEntity efunWebpageShareEntity =
+									EfunShareEntity efunLineShareEntity =
 											EfunLineShare.getLineShareEntity("https://www.google.com.hk/",
 													"testLineShare",
 													"",
@@ -781,7 +781,7 @@ public class SDKManager implements SDKInterface {
 															Log.d(Common.TAG,"EfunShareLine Failed");
 														}
 													});
-									EfunSDK.getInstance().efunShare(mActivity, efunWebpageShareEntity);
+									EfunSDK.getInstance().efunShare(mActivity, efunLineShareEntity);
 								}
 							}
 						});
@@ -801,7 +801,7 @@ public class SDKManager implements SDKInterface {
 									Log.d(Common.TAG,"EfunShareWhatsApp Failed, WhatsApp Not allowed");
 								}
 								else {
-									EfunShareEntity efunWebpageShareEntity =
+									EfunShareEntity efunWhatsAppShareEntity =
 											EfunWhatsAppShare.getWhatsAppShareEntity("https://www.google.com.hk/",
 													"description",
 													"shareLocalPictureUrl",
@@ -818,7 +818,7 @@ public class SDKManager implements SDKInterface {
 															Log.d(Common.TAG,"EfunShareWhatsApp Failed");
 														}
 													});
-									EfunSDK.getInstance().efunShare(mActivity, efunWebpageShareEntity);
+									EfunSDK.getInstance().efunShare(mActivity, efunWhatsAppShareEntity);
 								}
 							}
 						});
