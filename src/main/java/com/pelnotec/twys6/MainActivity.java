@@ -10,16 +10,14 @@ public class MainActivity extends DefaultActivity {
 
 	@Override
 	public SDKInterface GetSDKManager() {
-		SDKInterface sdkManager = new SDKManager();
-
-		return sdkManager;
+		return new SDKManager();
 	}
 
 	@Override
 	public boolean GetObbFunction() {
 		// Only the exact metadata value "true" turns OBB handling on; any other value turns it
 		// off.
-		return Common.getInstance().getMetaDataString("OBB_WORK").equals("true") ? true : false;
+		return Common.getInstance().getMetaDataString("OBB_WORK").equals("true");
 	}
 
 	@Override

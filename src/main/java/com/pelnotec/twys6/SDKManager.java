@@ -181,7 +181,7 @@ public class SDKManager implements SDKInterface {
 						Log.d(Common.TAG, "SDKManager Login onSuccess getCode:" + resultEntity.getCode()
 								+ " loginType:" + resultEntity.getLoginType()
 								+ " thirdPlateId:" + resultEntity.getThirdPlateId() + " message:" + resultEntity.getMessage()
-								+ " loginType:" + String.valueOf(loginType));
+								+ " loginType:" + loginType);
 						// Event 1 carries the loginType the caller passed in, not the type
 						// reported in resultEntity.
 						Common.getInstance().callUnityEvent(1, String.valueOf(loginType));
@@ -281,7 +281,6 @@ public class SDKManager implements SDKInterface {
 						payType = EfunPayType.PAY_THIRD_PLATFORM;
 					}
 				}
-				String currencyCode = price;
 				EfunPayCallBack efunPayCallBack = new EfunPayCallBack() {
 					@Override
 					public void onPaySuccess(Bundle bundle) {
@@ -307,7 +306,7 @@ public class SDKManager implements SDKInterface {
 				, orderNo
 				, extendInfo
 				, "0"
-				, currencyCode
+				, price
 				, efunPayCallBack);
 				EfunSDK.getInstance().efunPay(mActivity, efunPayEntity);
 			}
