@@ -50,7 +50,7 @@ public class GANotificationManager extends BroadcastReceiver {
 		else if (period == 2)
 			interval = 1000 * 60 * 60 * 24;
 
-		Log.d("GameAdventure", "addNotification : " + pushID + " ms : " + System.currentTimeMillis() + ",  delaySecs : " + delay + ", interval : " + interval);
+		Log.d(Common.TAG, "addNotification : " + pushID + " ms : " + System.currentTimeMillis() + ",  delaySecs : " + delay + ", interval : " + interval);
 		// delay is in seconds and multiplied as int, so keep it at or below 2,147,483.
 		am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (delay * 1000), interval, sender);
 	}
@@ -66,11 +66,11 @@ public class GANotificationManager extends BroadcastReceiver {
 		// pushID finds the scheduled alarm.
 		PendingIntent sender = PendingIntent.getBroadcast(activity, pushID, new Intent(activity, GANotificationManager.class), flag);
 		if (sender != null) {
-			Log.d("GameAdventure", "delNotification Successful " + pushID);
+			Log.d(Common.TAG, "delNotification Successful " + pushID);
 			AlarmManager am = (AlarmManager)activity.getSystemService(Context.ALARM_SERVICE);
 			am.cancel(sender);
 		} else {
-			Log.e("GameAdventure", "delNotification Failed " + pushID);
+			Log.e(Common.TAG, "delNotification Failed " + pushID);
 		}
 	}
 
@@ -84,11 +84,11 @@ public class GANotificationManager extends BroadcastReceiver {
 		String content = intent.getStringExtra("Content");
 		int launcher = intent.getIntExtra("Launcher", 0);
 		String launchClass = intent.getStringExtra("LaunchClass");
-		boolean isActivityVisble = Common.getInstance().isActivityVisible();
-		Log.d("GameAdventure", "GANotificationManager onReceive , pushID : " + pushID + ", title : " + title + ", content : " + content + ", launcher : " + launcher + ", isActivityVisble : " + isActivityVisble);
+		boolean isActivityVisible = Common.getInstance().isActivityVisible();
+		Log.d(Common.TAG, "GANotificationManager onReceive , pushID : " + pushID + ", title : " + title + ", content : " + content + ", launcher : " + launcher + ", isActivityVisible : " + isActivityVisible);
 		// A repeating alarm that fires while the game is visible is dropped; it fires again next
 		// period.
-		if (isActivityVisble) return;
+		if (isActivityVisible) return;
 
 		try {
 			// A missing or unknown class name throws, is logged below, and no notification is
