@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: the back key closes the platform and asks before leaving the game. */
+/** The back key closes the platform and asks before leaving the game. */
 public class BackKeyTest extends AppTestCase {
 	private AlertDialog pressBack() {
 		efunCalls();

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 3 to 13: each call of the game reaches Efun and answers the game. */
+/** Each call of the game reaches Efun and answers the game. */
 public class GameCallsTest extends AppTestCase {
 	private SDKInterface sdk;
 

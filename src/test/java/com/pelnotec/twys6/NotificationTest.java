@@ -14,7 +14,7 @@ import com.belsavio.utils.GANotificationManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** Job 14: reminders are scheduled, posted when the game is not on screen, and cancelled. */
+/** Reminders are scheduled, posted when the game is not on screen, and cancelled. */
 public class NotificationTest extends AppTestCase {
 	private ScheduledAlarm alarm(int pushID) {
 		for (ScheduledAlarm alarm : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
